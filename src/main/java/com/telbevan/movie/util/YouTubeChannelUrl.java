@@ -1,5 +1,7 @@
 package com.telbevan.movie.util;
 
+import android.net.Uri;
+
 /**
  * Builds YouTube Data API v3 request URLs scoped to one channel; every URL ends with the key
  * parameter.
@@ -68,7 +70,8 @@ public class YouTubeChannelUrl {
             return null;
 
         String formattedQuery = query.trim();
-        // Only spaces are replaced; other characters pass through unencoded.
+        // Other characters are percent-encoded; spaces become plus signs.
+        formattedQuery = Uri.encode(formattedQuery, " ");
         formattedQuery = formattedQuery.replace(" ", "+");
         return formattedQuery;
     }

@@ -1,5 +1,6 @@
 package com.telbevan.movie.util;
 
+import android.net.Uri;
 import android.util.Log;
 
 import com.telbevan.movie.data.YouTubeVideo;
@@ -18,7 +19,7 @@ public class YouTubeUrl {
 
         if (query.equals("Popular+HAUSAFILMSHAUSAMOVIES")) {
             // Both sentinel queries search the fixed keyword instead of the literal sentinel text.
-            return generateUrl("HAUSAFILMSHAUSAMOVIES", null, false, maxResults, SortOrder.relevance, null);
+            return generateUrl("HAUSAFILMSHAUSAMOVIES", null, false, maxResults, SortOrder.viewCount, null);
         } else if (query.equals("Recent+HAUSAFILMSHAUSAMOVIES")) {
             return generateUrl("HAUSAFILMSHAUSAMOVIES", publishedAfter, false, maxResults, SortOrder.date, null);
         }
@@ -81,6 +82,7 @@ public class YouTubeUrl {
             return null;
 
         String formattedQuery = query.trim();
+        formattedQuery = Uri.encode(formattedQuery, " ");
         formattedQuery = formattedQuery.replace(" ", "+");
         return formattedQuery;
     }

@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
+@RunWith(RobolectricTestRunner.class)
 public class YouTubeChannelUrlTest {
 
     private static final String SEARCH = "https://www.googleapis.com/youtube/v3/search?part=snippet";
@@ -14,6 +17,8 @@ public class YouTubeChannelUrlTest {
     public void searchUrlOmitsDateAndCount() {
         assertEquals(SEARCH + "&q=red+car" + CHANNEL + "&order=relevance&key=YOUR_API_KEY",
                 YouTubeChannelUrl.getUrl(" red car ", "2026-01-01T00:00:00Z", "10"));
+        assertEquals(SEARCH + "&q=tom+%26+jerry+%232" + CHANNEL + "&order=relevance&key=YOUR_API_KEY",
+                YouTubeChannelUrl.getUrl("tom & jerry #2", null, null));
     }
 
     @Test

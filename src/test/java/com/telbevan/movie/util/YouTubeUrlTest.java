@@ -23,6 +23,9 @@ public class YouTubeUrlTest {
         assertEquals(SEARCH + "red+car&type=video&videoDuration=long&order=relevance"
                         + "&maxResults=10&publishedAfter=2026-01-01T00:00:00Z&key=YOUR_API_KEY",
                 YouTubeUrl.getUrl(" red car ", "2026-01-01T00:00:00Z", "10"));
+        assertEquals(SEARCH + "%C6%98auna+%26+kiyayya+%232+%2B+3&type=video&videoDuration=long"
+                        + "&order=relevance&key=YOUR_API_KEY",
+                YouTubeUrl.getUrl("Ƙauna & kiyayya #2 + 3", null, null));
     }
 
     @Test
@@ -40,7 +43,7 @@ public class YouTubeUrlTest {
 
     @Test
     public void sentinelsSearchFixedKeyword() {
-        assertEquals(SEARCH + "HAUSAFILMSHAUSAMOVIES&type=video&videoDuration=long&order=relevance"
+        assertEquals(SEARCH + "HAUSAFILMSHAUSAMOVIES&type=video&videoDuration=long&order=viewCount"
                         + "&maxResults=5&key=YOUR_API_KEY",
                 YouTubeUrl.getUrl("Popular+HAUSAFILMSHAUSAMOVIES", "2026-01-01T00:00:00Z", "5"));
         assertEquals(SEARCH + "HAUSAFILMSHAUSAMOVIES&type=video&videoDuration=long&order=date"
