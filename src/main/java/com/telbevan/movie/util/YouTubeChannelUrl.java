@@ -32,15 +32,13 @@ public class YouTubeChannelUrl {
     public static String getPlaylistUrl(String maxResults) {
         String maxResultsParam = "&maxResults=" + maxResults;
         // Unlike the search URL, the maxResults value is appended even when it is null.
-        String s = BASE_PLAYLIST_URL + "&channelId=" + "YOUR_CHANNEL_ID" + maxResultsParam + "&key=" + "YOUR_API_KEY";
-        return s;
+        return BASE_PLAYLIST_URL + "&channelId=" + "YOUR_CHANNEL_ID" + maxResultsParam + "&key=" + "YOUR_API_KEY";
     }
 
     public static String getPlaylistItemsUrl(String playlistId) {
         String playlistIdParam = "&playlistId=" + playlistId;
         // Playlist items are always requested 50 at a time regardless of caller input.
-        String s = BASE_PLAYLIST_ITEM_URL + playlistIdParam + "&maxResults=50" + "&key=" + "YOUR_API_KEY";
-        return s;
+        return BASE_PLAYLIST_ITEM_URL + playlistIdParam + "&maxResults=50" + "&key=" + "YOUR_API_KEY";
     }
 
     // publishedAfter, isHD and maxResults are not applied to channel searches

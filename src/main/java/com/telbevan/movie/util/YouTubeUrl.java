@@ -52,8 +52,6 @@ public class YouTubeUrl {
     }
 
     private static String generateUrl(String query, String publishedAfter, boolean isHD, String maxResults, SortOrder sortOrder, SortOrder sortOrder2) {
-        // The query is inserted as given; a null query produces the text "null" after q=.
-        String queryParam = query;
         String publishedAfterParam = (publishedAfter == null) ? "" : "&publishedAfter=" + publishedAfter;
         String videoDefinitionParam = isHD ? "&videoDefinition=high" : "";
         String orderParam = (sortOrder == null) ? "" : "&order=" + sortOrder.name();
@@ -67,8 +65,9 @@ public class YouTubeUrl {
         String type = "video";
         String part = "snippet";
 
+        // The query is inserted as given; a null query produces the text "null" after q=.
         String url = "https://www.googleapis.com/youtube/v3/search"
-                + "?part=" + part + "&q=" + queryParam + "&type=" + type
+                + "?part=" + part + "&q=" + query + "&type=" + type
                 + videoLengthParam + videoDefinitionParam
                 + orderParam + orderParam2
                 + maxResultsParam + publishedAfterParam
